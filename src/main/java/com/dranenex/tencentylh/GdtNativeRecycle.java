@@ -30,6 +30,8 @@ import com.qq.e.comm.util.GDTLogger;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.alvanix.arab.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -14,6 +14,8 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
+import net.alvanix.arab.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
