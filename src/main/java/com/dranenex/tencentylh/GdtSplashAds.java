@@ -189,6 +189,7 @@ public class GdtSplashAds implements SplashADListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                closeSplash();
             }
         }, shouldDelayMills);
     }
