@@ -70,6 +70,9 @@ public class tencentGdt extends UZModule {
             bannerAds = new GdtBannerAds();
         }
         bannerAds.openGdtBannerAds(tencentGdt.this);
+        if (bannerAds.bv == null){
+            bannerAds = null;
+        }
     }
 
     //关闭广告
@@ -110,6 +113,9 @@ public class tencentGdt extends UZModule {
         this.moduleContext = moduleContext;
         GdtNativeRecycle gdtNativeRecycle = new GdtNativeRecycle();
         gdtNativeRecycle.openGdtNativeRecycle(tencentGdt.this);
+        if (gdtNativeRecycle.layout_2 == null){
+            return;
+        }
         //获取当前设置的tag,如果没有获取到则默认tag为0
         int tag = this.moduleContext.optInt("tag",0);
         //为了之后可以关闭全部广告，将数据保存
@@ -125,6 +131,9 @@ public class tencentGdt extends UZModule {
         }
         this.moduleContext = moduleContext;
         for (GdtNativeRecycle gdtNativeRecycle : nativeRecycleList) {
+            if (gdtNativeRecycle.mAdView == null){
+                continue;
+            }
             tencentGdt.this.removeViewFromCurWindow(gdtNativeRecycle.layout_2);
             gdtNativeRecycle.mAdView.destroy();
         }
@@ -149,7 +158,7 @@ public class tencentGdt extends UZModule {
         Log.i("tencentGdt", "jsmethod_adjustNative: " + tag);
         GdtNativeRecycle gdtNativeRecycle = nativeRecycleHashMap.get(tag);
         Log.i("tencentGdt", "jsmethod_adjustNative: " + gdtNativeRecycle);
-        if (gdtNativeRecycle == null){
+        if (gdtNativeRecycle == null || gdtNativeRecycle.mAdView == null){
             errorNotice("0009", "tag对应的广告不存在");
             return;
         }
@@ -253,6 +262,9 @@ public class tencentGdt extends UZModule {
         this.moduleContext = moduleContext;
         GdtInterstitialAds gdtInterstitialAds = new GdtInterstitialAds();
         gdtInterstitialAds.getIAD(tencentGdt.this);
+        if (gdtInterstitialAds.iad == null){
+            return;
+        }
         interstitialAdList.add(gdtInterstitialAds);
     }
 

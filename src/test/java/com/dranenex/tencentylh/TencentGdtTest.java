@@ -1,15 +1,20 @@
 package com.dranenex.tencentylh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
 
 import com.qq.e.comm.util.AdError;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The rules that every kind of ad shares. */
 public class TencentGdtTest extends ModuleTest {
@@ -52,5 +57,40 @@ public class TencentGdtTest extends ModuleTest {
             assertEquals(messages.get(i), err.getString("msg"));
             assertEquals(false, err.getBoolean("status"));
         }
+    }
+
+    @Test
+    public void aFailedOpenLeavesNothingBehind() throws Exception {
+        String noPosId = "{\"posId\":\"\",\"appId\":\"a1\",\"tag\":1}";
+        module.jsmethod_openBanner(call(noPosId));
+        module.jsmethod_adjustBanner(call("{}"));
+        module.jsmethod_closeBanner(call("{}"));
+        assertEquals(Arrays.asList("err 0001", "err 0009"), said());
+
+        module.jsmethod_openBanner(call("{\"posId\":\"b1\",\"appId\":\"a1\"}"));
+        module.jsmethod_openNative(call("{\"posId\":\"n1\",\"appId\":\"a1\",\"tag\":1}"));
+        module.jsmethod_openInterstitial(call("{\"posId\":\"i1\",\"appId\":\"a1\"}"));
+        idle();
+        Dialog interstitial = ShadowDialog.getLatestDialog();
+        module.jsmethod_openBanner(call(noPosId));
+        module.jsmethod_openNative(call(noPosId));
+        module.jsmethod_openInterstitial(call(noPosId));
+        module.jsmethod_adjustBanner(call("{\"rect\":{\"x\":5,\"y\":7}}"));
+        module.jsmethod_adjustNative(call("{\"tag\":1,\"rect\":{\"x\":5,\"y\":9}}"));
+        idle();
+        Map<Integer, GdtNativeRecycle> tags = field(module, "nativeRecycleHashMap");
+        assertEquals(7, module.bannerAds.bv.getTop());
+        assertEquals(9, tags.get(1).layout_2.getTop());
+
+        // The SDK has not delivered this ad yet, as after onNoAD.
+        module.jsmethod_openNative(call("{\"posId\":\"n2\",\"appId\":\"a1\",\"tag\":2}"));
+        notices.clear();
+        module.jsmethod_adjustNative(call("{\"tag\":2}"));
+        assertEquals(Arrays.asList("err 0009"), said());
+        module.jsmethod_closeNative(call("{}"));
+        module.jsmethod_closeBanner(call("{}"));
+        module.jsmethod_closeInterstitial(call("{}"));
+        assertEquals(0, window.getChildCount());
+        assertFalse(interstitial.isShowing());
     }
 }
