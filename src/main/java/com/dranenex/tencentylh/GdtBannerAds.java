@@ -66,8 +66,7 @@ public class GdtBannerAds implements UnifiedBannerADListener {
         }
         // Only stored, because the layout below always wraps the height.
         adHeight = mygdt.moduleContext.optInt("h", 0);
-        // Positions here are given in dp and scaled to pixels, unlike getBanner, which passes the
-        // values through unscaled.
+        // Positions here are given in dp and scaled to pixels, as getBanner does.
         AbsoluteLayout.LayoutParams params =
             new AbsoluteLayout.LayoutParams((int) (adWidth * density), AbsoluteLayout.LayoutParams.WRAP_CONTENT,
                 (int) (adX * density), (int) (adY * density));
@@ -148,13 +147,14 @@ public class GdtBannerAds implements UnifiedBannerADListener {
         this.bv.setRefresh(getRefreshTime());
         // With no frameName, the banner goes into the current window with RelativeLayout margins.
         // Otherwise it goes into the named frame, using the fixed flag.
+        float density = tencentGdt.getContext().getResources().getDisplayMetrics().density;
         if (frameName.isEmpty()) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.adWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(this.adX, this.adY, 0, 0);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (this.adWidth * density), ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins((int) (this.adX * density), (int) (this.adY * density), 0, 0);
             tencentGdt.insertViewToCurWindow(this.bv, params);
         } else {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.adWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(this.adX, this.adY, 0, 0);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (this.adWidth * density), ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins((int) (this.adX * density), (int) (this.adY * density), 0, 0);
             tencentGdt.insertViewToCurWindow(this.bv, params, frameName, fixed, true);
         }
         return this.bv;

@@ -454,8 +454,8 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
 
                 Log.d(TAG, i + ": eCPM = " + mAdView.getBoundData().getECPM()+ " , eCPMLevel = " + mAdView.getBoundData().getECPMLevel());
 
-                RelativeLayout.LayoutParams adLayoutParams = new RelativeLayout.LayoutParams(adWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                adLayoutParams.setMargins(adX, adY, 0, 0);
+                RelativeLayout.LayoutParams adLayoutParams = new RelativeLayout.LayoutParams((int) (adWidth * density), RelativeLayout.LayoutParams.WRAP_CONTENT);
+                adLayoutParams.setMargins((int) (adX * density), (int) (adY * density), 0, 0);
                 // layout_2 is inserted into the window only after it receives an ad. This happens
                 // once per ad handled in this loop.
                 tencentGdt.insertViewToCurWindow(layout_2, adLayoutParams, frameName, fixed, true);

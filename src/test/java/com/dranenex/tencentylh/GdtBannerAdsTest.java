@@ -35,9 +35,11 @@ public class GdtBannerAdsTest extends ModuleTest {
 
     @Test
     @Config(qualifiers = "xhdpi")
-    public void adjustScalesTheRectByDensity() throws Exception {
-        module.jsmethod_openBanner(call("{\"posId\":\"p1\",\"appId\":\"a1\"}"));
+    public void openAndAdjustScaleTheRectByDensity() throws Exception {
+        module.jsmethod_openBanner(call("{\"posId\":\"p1\",\"appId\":\"a1\",\"rect\":{\"x\":10,\"y\":40}}"));
         idle();
+        View opened = window.getChildAt(0);
+        assertEquals(Arrays.asList(20, 80, 600), Arrays.asList(opened.getLeft(), opened.getTop(), opened.getWidth()));
         module.jsmethod_adjustBanner(call("{\"rect\":{\"x\":10,\"y\":40},\"w\":100}"));
         idle();
         View banner = window.getChildAt(0);

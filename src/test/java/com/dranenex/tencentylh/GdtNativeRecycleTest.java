@@ -57,9 +57,11 @@ public class GdtNativeRecycleTest extends ModuleTest {
 
     @Test
     @Config(qualifiers = "xhdpi")
-    public void adjustScalesTheRectByDensity() throws Exception {
+    public void openAndAdjustScaleTheRectByDensity() throws Exception {
         module.jsmethod_openNative(call(OPEN));
         idle();
+        View opened = window.getChildAt(0);
+        assertEquals(Arrays.asList(0, 100, 600), Arrays.asList(opened.getLeft(), opened.getTop(), opened.getWidth()));
         module.jsmethod_adjustNative(call("{\"tag\":3,\"rect\":{\"x\":10,\"y\":40,\"w\":100}}"));
         idle();
         View list = window.getChildAt(0);
