@@ -95,7 +95,7 @@ public class GdtBannerAds implements UnifiedBannerADListener {
         int screenWidth = (int) (displayMetrics.widthPixels / density);
         tencentGdt = mygdt;
 
-        posId = mygdt.moduleContext.optString("posId");
+        String posId = mygdt.moduleContext.optString("posId");
         if (posId.isEmpty()) {
             mygdt.errorNotice("0001", "posId不能为空");
             return;
@@ -106,6 +106,7 @@ public class GdtBannerAds implements UnifiedBannerADListener {
             mygdt.errorNotice("0002", "appId不能为空");
             return;
         }
+        this.posId = posId;
 
         // The default is 30, and values below 30 are raised to 30 by getRefreshTime.
         refreshTime = mygdt.moduleContext.optInt("refreshTime", 30);
