@@ -135,12 +135,13 @@ public class GdtBannerAds implements UnifiedBannerADListener {
     }
 
     /**
-     * Destroys any previous banner before creating one, so repeated opens never leave two live
-     * views in place.
+     * Destroys any previous banner and takes it out of the window before creating one, so repeated
+     * opens never leave two views in place.
      */
     private UnifiedBannerView getBanner() {
         if (this.bv != null) {
             this.bv.destroy();
+            tencentGdt.removeViewFromCurWindow(this.bv);
         }
 
         this.bv = new UnifiedBannerView(tencentGdt.getContext(), appId, posId, this);

@@ -23,6 +23,9 @@ public class GdtBannerAdsTest extends ModuleTest {
         assertEquals(Arrays.asList("receive", "exposure"), said());
         assertEquals("p1", notice("receive").getString("posId"));
 
+        module.jsmethod_openBanner(call("{\"posId\":\"p2\",\"appId\":\"a1\"}"));
+        idle();
+        assertEquals(1, window.getChildCount());
         module.jsmethod_closeBanner(call("{}"));
         assertEquals(0, window.getChildCount());
     }
