@@ -33,6 +33,7 @@ public class GdtBannerAds implements UnifiedBannerADListener {
     private int adHeight;
     private int adX;
     private int adY;
+    private float density;
     private boolean fixed;
     private String frameName;
 
@@ -91,7 +92,7 @@ public class GdtBannerAds implements UnifiedBannerADListener {
         WindowManager wm = mygdt.getContext().getWindowManager();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(displayMetrics);
-        float density = displayMetrics.density;
+        density = displayMetrics.density;
         int screenWidth = (int) (displayMetrics.widthPixels / density);
         tencentGdt = mygdt;
 
@@ -149,7 +150,6 @@ public class GdtBannerAds implements UnifiedBannerADListener {
         this.bv.setRefresh(getRefreshTime());
         // With no frameName, the banner goes into the current window with RelativeLayout margins.
         // Otherwise it goes into the named frame, using the fixed flag.
-        float density = tencentGdt.getContext().getResources().getDisplayMetrics().density;
         if (frameName.isEmpty()) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (this.adWidth * density), ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins((int) (this.adX * density), (int) (this.adY * density), 0, 0);
