@@ -69,7 +69,7 @@ public class tencentGdt extends UZModule {
         if (bannerAds == null){
             bannerAds = new GdtBannerAds();
         }
-        bannerAds.openGdtBannerAds(tencentGdt.this);
+        bannerAds.openGdtBannerAds(this);
         if (bannerAds.bv == null){
             bannerAds = null;
         }
@@ -84,7 +84,7 @@ public class tencentGdt extends UZModule {
         // The banner view is destroyed before it is removed from the window, and then the holder
         // is cleared so openBanner creates a new one.
         bannerAds.bv.destroy();
-        tencentGdt.this.removeViewFromCurWindow(bannerAds.bv);
+        removeViewFromCurWindow(bannerAds.bv);
         bannerAds = null;
     }
 
@@ -96,7 +96,7 @@ public class tencentGdt extends UZModule {
             errorNotice("0009", "横幅广告不存在");
             return;
         }
-        bannerAds.adjustGdtBannerAds(tencentGdt.this);
+        bannerAds.adjustGdtBannerAds(this);
     }
 
     /**
@@ -112,7 +112,7 @@ public class tencentGdt extends UZModule {
         }
         this.moduleContext = moduleContext;
         GdtNativeRecycle gdtNativeRecycle = new GdtNativeRecycle();
-        gdtNativeRecycle.openGdtNativeRecycle(tencentGdt.this);
+        gdtNativeRecycle.openGdtNativeRecycle(this);
         if (gdtNativeRecycle.layout_2 == null){
             return;
         }
@@ -134,7 +134,7 @@ public class tencentGdt extends UZModule {
             if (gdtNativeRecycle.mAdView == null){
                 continue;
             }
-            tencentGdt.this.removeViewFromCurWindow(gdtNativeRecycle.layout_2);
+            removeViewFromCurWindow(gdtNativeRecycle.layout_2);
             gdtNativeRecycle.mAdView.destroy();
         }
         // The list is set to null and the map is only cleared. The next openNative recreates the
@@ -162,7 +162,7 @@ public class tencentGdt extends UZModule {
             errorNotice("0009", "tag对应的广告不存在");
             return;
         }
-        gdtNativeRecycle.adjustGdtNativeRecycle(tencentGdt.this);
+        gdtNativeRecycle.adjustGdtNativeRecycle(this);
     }
 
     /**
@@ -173,7 +173,7 @@ public class tencentGdt extends UZModule {
             splashAds = new GdtSplashAds();
         }
         this.moduleContext = moduleContext;
-        splashAds.openSplashAds(tencentGdt.this);
+        splashAds.openSplashAds(this);
     }
 
     //关闭开屏广告
@@ -207,7 +207,7 @@ public class tencentGdt extends UZModule {
             if (rewardVideo == null){
                 rewardVideo = new GdtRewardVideo();
             }
-            rewardVideo.startAds(tencentGdt.this,posId,appId,false);
+            rewardVideo.startAds(this,posId,appId,false);
         }else if (option.equals("show") ){
             //展示广告，先判断是否下载完成，如果下载完成直接展示，如果没有下载完成，创建实例下载后展示
             if (rewardVideo == null){
@@ -222,7 +222,7 @@ public class tencentGdt extends UZModule {
                 }
 
                 rewardVideo = new GdtRewardVideo();
-                rewardVideo.startAds(tencentGdt.this,posId,appId,true);
+                rewardVideo.startAds(this,posId,appId,true);
             }else {
                 // With an existing instance the posId and appId of this call are not used. showAds
                 // reports its own errors when the ad is not ready.
@@ -241,7 +241,7 @@ public class tencentGdt extends UZModule {
                 rewardVideo = new GdtRewardVideo();
             }
             // The instance is reused, but startAds replaces its ad and resets its flags.
-            rewardVideo.startAds(tencentGdt.this,posId,appId,true);
+            rewardVideo.startAds(this,posId,appId,true);
         }
     }
 
@@ -261,7 +261,7 @@ public class tencentGdt extends UZModule {
         }
         this.moduleContext = moduleContext;
         GdtInterstitialAds gdtInterstitialAds = new GdtInterstitialAds();
-        gdtInterstitialAds.getIAD(tencentGdt.this);
+        gdtInterstitialAds.getIAD(this);
         if (gdtInterstitialAds.iad == null){
             return;
         }
