@@ -52,13 +52,13 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
     private int adX, adY, adWidth;
     private float exactHeight;
     private List<NormalItem> mNormalDataList = new ArrayList<>();
-    RelativeLayout layout_2;
+    RelativeLayout nativeLayout;
 
     GdtNativeRecycle(){}
 
     /**
-     * Re-applies the rect from the module context to the already inflated layout_2. It needs
-     * openGdtNativeRecycle to have run first, because layout_2, the tencentGdt field and mAdView
+     * Re-applies the rect from the module context to the already inflated nativeLayout. It needs
+     * openGdtNativeRecycle to have run first, because nativeLayout, the tencentGdt field and mAdView
      * are all set there. Screen metrics come from the gdt argument, but the "adjust" notice goes
      * through the stored tencentGdt.
      */
@@ -91,7 +91,7 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
         // at density 3.0 become 1020 px wide at x = 30 px. The height wraps its content, and the
         // "h" read above is not used for it.
         AbsoluteLayout.LayoutParams layoutParam = new AbsoluteLayout.LayoutParams((int) (adWidth * density), ViewGroup.LayoutParams.WRAP_CONTENT, (int) (adX * density), (int) (adY * density));
-        layout_2.setLayoutParams(layoutParam);
+        nativeLayout.setLayoutParams(layoutParam);
         try {
             JSONObject param = new JSONObject();
             param.put("option", "adjust");
@@ -108,7 +108,7 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
     /**
      * Entry point. Validates posId and then appId, and reports the first one that is empty with
      * code 0001 or 0002. It returns before anything is inflated or loaded, so on that path
-     * layout_2, mRecyclerView and mAdapter stay unset.
+     * nativeLayout, mRecyclerView and mAdapter stay unset.
      */
     void openGdtNativeRecycle(final tencentGdt tencentGdt) {
         this.tencentGdt = tencentGdt;
@@ -154,9 +154,9 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
 
         // The root is inflated without a parent. It is only attached to the window later, in
         // onADLoaded, through insertViewToCurWindow.
-        layout_2 = (RelativeLayout) tencentGdt.getContext().getLayoutInflater().inflate(R.layout.activity_native, null);
+        nativeLayout = (RelativeLayout) tencentGdt.getContext().getLayoutInflater().inflate(R.layout.activity_native, null);
 
-        mRecyclerView = (RecyclerView) layout_2.findViewById(R.id.recycler_view);
+        mRecyclerView = (RecyclerView) nativeLayout.findViewById(R.id.recycler_view);
 
         // improve performance if you know that layout changes
         // do not change content of the adapter
@@ -456,9 +456,9 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
 
                 RelativeLayout.LayoutParams adLayoutParams = new RelativeLayout.LayoutParams((int) (adWidth * density), RelativeLayout.LayoutParams.WRAP_CONTENT);
                 adLayoutParams.setMargins((int) (adX * density), (int) (adY * density), 0, 0);
-                // layout_2 is inserted into the window only after it receives an ad. This happens
+                // nativeLayout is inserted into the window only after it receives an ad. This happens
                 // once per ad handled in this loop.
-                tencentGdt.insertViewToCurWindow(layout_2, adLayoutParams, frameName, fixed, true);
+                tencentGdt.insertViewToCurWindow(nativeLayout, adLayoutParams, frameName, fixed, true);
 
                 Log.i(TAG, "gdtnativerecycle调试: receive");
                 try {
@@ -474,13 +474,13 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
                     e.printStackTrace();
                 }
 
-                // Every layout pass reports the height, in dp, of the whole layout_2, not just the
+                // Every layout pass reports the height, in dp, of the whole nativeLayout, not just the
                 // ad. For example, 600 px at density 3.0 reports 200.0. A new listener is added
                 // for each ad handled here.
-                layout_2.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                nativeLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        exactHeight = layout_2.getHeight() / density;
+                        exactHeight = nativeLayout.getHeight() / density;
                         Log.i(TAG, "gdtnativerecycle调试: heightchange");
                         try {
                             JSONObject param1 = new JSONObject();

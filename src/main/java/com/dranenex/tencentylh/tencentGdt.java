@@ -113,7 +113,7 @@ public class tencentGdt extends UZModule {
         this.moduleContext = moduleContext;
         GdtNativeRecycle gdtNativeRecycle = new GdtNativeRecycle();
         gdtNativeRecycle.openGdtNativeRecycle(this);
-        if (gdtNativeRecycle.layout_2 == null){
+        if (gdtNativeRecycle.nativeLayout == null){
             return;
         }
         //获取当前设置的tag,如果没有获取到则默认tag为0
@@ -134,7 +134,7 @@ public class tencentGdt extends UZModule {
             if (gdtNativeRecycle.mAdView == null){
                 continue;
             }
-            removeViewFromCurWindow(gdtNativeRecycle.layout_2);
+            removeViewFromCurWindow(gdtNativeRecycle.nativeLayout);
             gdtNativeRecycle.mAdView.destroy();
         }
         // The list is set to null and the map is only cleared. The next openNative recreates the

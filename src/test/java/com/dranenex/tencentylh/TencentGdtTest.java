@@ -80,7 +80,7 @@ public class TencentGdtTest extends ModuleTest {
         idle();
         Map<Integer, GdtNativeRecycle> tags = field(module, "nativeRecycleHashMap");
         assertEquals(7, module.bannerAds.bv.getTop());
-        assertEquals(9, tags.get(1).layout_2.getTop());
+        assertEquals(9, tags.get(1).nativeLayout.getTop());
 
         // The SDK has not delivered this ad yet, as after onNoAD.
         module.jsmethod_openNative(call("{\"posId\":\"n2\",\"appId\":\"a1\",\"tag\":2}"));
