@@ -156,7 +156,7 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
         // onADLoaded, through insertViewToCurWindow.
         nativeLayout = (RelativeLayout) tencentGdt.getContext().getLayoutInflater().inflate(R.layout.activity_native, null);
 
-        mRecyclerView = (RecyclerView) nativeLayout.findViewById(R.id.recycler_view);
+        mRecyclerView = nativeLayout.findViewById(R.id.recycler_view);
 
         // improve performance if you know that layout changes
         // do not change content of the adapter
@@ -281,8 +281,7 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
             // applied.
             int res = viewType == TYPE_AD ? R.layout.item_express_ad : R.layout.three_image;
             View view = LayoutInflater.from(parent.getContext()).inflate(res, null);
-            CustomViewHolder holder = new CustomViewHolder(view, viewType);
-            return holder;
+            return new CustomViewHolder(view, viewType);
         }
 
         /**
@@ -355,10 +354,10 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
                 switch (viewType) {
                     case TYPE_AD:
                         logoAQ = new AQuery(view);
-                        container = (ViewGroup) view.findViewById(R.id.express_ad_container);
+                        container = view.findViewById(R.id.express_ad_container);
                         break;
                     case TYPE_DATA:
-                        title = (TextView) view.findViewById(R.id.title);
+                        title = view.findViewById(R.id.title);
                         break;
                 }
             }
@@ -852,8 +851,7 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
         // Autoplay starts muted, while the detail page plays with sound.
         builder.setAutoPlayMuted(true); // 自动播放时为静音
         builder.setDetailPageMuted(false); // 视频详情页播放时为非静音
-        VideoOption option = builder.build();
-        return option;
+        return builder.build();
     }
 
     /**
@@ -862,7 +860,6 @@ public class GdtNativeRecycle implements NativeExpressAD.NativeExpressADListener
      * @return
      */
     private int getMaxVideoDuration() {
-        int maxVideoDuration = 60;
-        return maxVideoDuration;
+        return 60;
     }
 }
