@@ -52,12 +52,12 @@ public class GdtRewardVideo implements RewardVideoADListener {
             if (!rewardVideoAD.hasShown()){
                 long delta = 1000;//建议给广告过期时间加个buffer,
                 //是广告资源过期时间-一秒去判断
-                long dateString = this.rewardVideoAD.getExpireTimestamp();
+                long expireTimestamp = this.rewardVideoAD.getExpireTimestamp();
 
                 // The expire timestamp is compared with elapsedRealtime, so it is on the boot-time
                 // clock and not on wall time. Example: expiry 500000, now 499500, so 499500 <
                 // 499000 is false and the ad counts as expired.
-                if (SystemClock.elapsedRealtime() < dateString - delta) {
+                if (SystemClock.elapsedRealtime() < expireTimestamp - delta) {
                     rewardVideoAD.showAD();
                 } else {
                     Log.i(TAG, "gdtReward调试: error");
