@@ -46,7 +46,7 @@ public class GdtBannerAds implements UnifiedBannerADListener {
         WindowManager wm = mygdt.getContext().getWindowManager();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(displayMetrics);
-        float density = displayMetrics.density;
+        density = displayMetrics.density;
         // Screen width in dp. For example, 1080 px at density 3.0 gives 360, and with x = 10 the
         // default width is 360 - 2*10 = 340, centring the banner.
         int screenWidth = (int) (displayMetrics.widthPixels / density);
